@@ -563,7 +563,7 @@ public class CurrentSeasonInterpreter {
 		case "IN HOLY 50 DAYS - LAST 10 DAYS OF ASCENSION":
 			return "PowerPoints/Holy 50 Days/ascensionPraxisResponse.pptx";
 		case "IN APOSTLES FAST":
-			return "PowerPoints/ApostlesFast/PraxisResponse";
+			return "PowerPoints/ApostlesFast/PraxisResponse.pptx";
 		case "IN ST. MARY'S FAST":
 			return "";
 		case "IN NEW YEAR PERIOD":
