@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.attribute.FileTime;
 import java.security.KeyStore;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
@@ -78,11 +79,11 @@ public class DropboxStub {
 			if (Files.isDirectory(child)) {
 				return "{\".tag\": \"folder\", " + common + "}";
 			}
-			String modified = Files.getLastModifiedTime(child).toInstant().truncatedTo(ChronoUnit.SECONDS)
-					.toString();
+			FileTime time = Files.getLastModifiedTime(child);
+			String modified = time.toInstant().truncatedTo(ChronoUnit.SECONDS).toString();
 			return "{\".tag\": \"file\", " + common + ", \"client_modified\": " + quote(modified)
 					+ ", \"server_modified\": " + quote(modified) + ", \"rev\": "
-					+ quote(String.format("%016x", Files.getLastModifiedTime(child).toMillis()))
+					+ quote(String.format("%016x", time.toMillis()))
 					+ ", \"size\": " + Files.size(child) + "}";
 		} catch (IOException e) {
 			throw new RuntimeException(e);
