@@ -10,10 +10,13 @@ import org.joda.time.chrono.ISOChronology;
  */
 public class CrDateTime {
 	private LocalDate date;
+	private LocalDate coptic;
 
 	public CrDateTime(LocalDate gregorianDate) {
 		date = new LocalDate(gregorianDate.toDateTimeAtStartOfDay(DateTimeZone.UTC),
 				ISOChronology.getInstanceUTC());
+		coptic = new LocalDate(date.toDateTimeAtStartOfDay(DateTimeZone.UTC),
+				CopticChronology.getInstanceUTC());
 	}
 
 	public int getYear() {
@@ -35,7 +38,6 @@ public class CrDateTime {
 
 	/** The same day in the Coptic calendar: month 1 is Thout, 4 Kiahk, 13 the little month. */
 	public LocalDate asCopticDate() {
-		return new LocalDate(date.toDateTimeAtStartOfDay(DateTimeZone.UTC),
-				CopticChronology.getInstanceUTC());
+		return coptic;
 	}
 }
