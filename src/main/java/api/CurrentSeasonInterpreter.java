@@ -70,7 +70,7 @@ public class CurrentSeasonInterpreter {
 			monthFullName = "October";
 			break;
 		case 11:
-			monthFullName = "Novemeber";
+			monthFullName = "November";
 			break;
 		case 12:
 			monthFullName = "December";
@@ -184,8 +184,8 @@ public class CurrentSeasonInterpreter {
 	}
 
 	/**
-	 * Returns null, not an empty list, when the Dropbox listing throws. The stack trace is only
-	 * printed.
+	 * Returns an empty list when the Dropbox listing throws, so callers can still sort it. The
+	 * stack trace is only printed.
 	 */
 	public ArrayList<String> getFromDropBox(String fromIn) {
 		try {
@@ -194,7 +194,7 @@ public class CurrentSeasonInterpreter {
 			e.printStackTrace();
 
 		}
-		return null;
+		return new ArrayList<String>();
 	}
 
 	/**

@@ -24,6 +24,7 @@ public class CurrentSeasonInterpreterTest {
 		assertEquals(folder + "Acts.pptx", day.getActs());
 		assertEquals(folder + "LiturgyPsalm.pptx", day.getLiturgyPsalm());
 		assertEquals(folder + "LiturgyGospel.pptx", day.getLiturgyGospel());
+		assertEquals("Readings/2025/11November/4-2025-nov-5/Acts.pptx", on("2025-11-05").getActs());
 	}
 
 	@Test

@@ -1,7 +1,6 @@
 package api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -81,7 +80,7 @@ public class DropboxListingTest {
 	}
 
 	@Test
-	public void aMissingFolderGivesNull() {
-		assertNull(CurrentSeasonInterpreterTest.on("2025-07-20").getFromDropBox("/PowerPoints/Missing"));
+	public void aMissingFolderGivesAnEmptyList() {
+		assertEquals(Arrays.asList(), CurrentSeasonInterpreterTest.on("2025-05-01").getParalexHymns());
 	}
 }
