@@ -29,7 +29,7 @@ public class CurrentSeasonInterpreter {
 		Season = seasonEvaluatorTest.Season;
 		Sunday = seasonEvaluatorTest.SundayFinal;
 		cr = seasonEvaluatorTest.eval.today;
-		month = Integer.valueOf(cr.getMonthOfYear());
+		month = cr.getMonthOfYear();
 		monthString = Integer.toString(month);
 		// Two digits, so the folder reads "03March", not "3March".
 		if (month < 10) {
