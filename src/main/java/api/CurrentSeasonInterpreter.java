@@ -2,6 +2,8 @@ package api;
 
 import com.dropbox.core.DbxException;
 
+import org.joda.time.DateTimeConstants;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -440,25 +442,25 @@ public class CurrentSeasonInterpreter {
 		if (Ocassion.contains("29")) {
 			return "PowerPoints/BackBone/AlleluiaThisIsTheDay.pptx";
 		}
-		// The rules are tried in order and the first match wins. In the Great Fast, days 1 to 5
-		// from getDayOfWeek give an empty path and days above 5 give The Thought of Man. Outside
-		// it, days below 6 give The Thought of Man and days 6 and 7 give This Is the Day.
+		// The rules are tried in order and the first match wins. In the Great Fast, Monday to Friday
+		// give an empty path and Saturday and Sunday give The Thought of Man. Outside it, Monday to
+		// Friday give The Thought of Man and Saturday and Sunday give This Is the Day.
 		if (Season.contains("IN GREAT FAST")
-				&& cr.asGregorianDate().getDayOfWeek() < 6
+				&& cr.asGregorianDate().getDayOfWeek() < DateTimeConstants.SATURDAY
 				&& cr.asGregorianDate().getDayOfWeek() > 0) {
 			return "";
 		}
 		if (!Season.contains("IN GREAT FAST")
-				&& cr.asGregorianDate().getDayOfWeek() < 6) {
+				&& cr.asGregorianDate().getDayOfWeek() < DateTimeConstants.SATURDAY) {
 			return "PowerPoints/BackBone/AlleluiaTheThoughtOfMan.pptx";
 		}
 		if (Season.contains("IN GREAT FAST")
-				&& cr.asGregorianDate().getDayOfWeek() > 5) {
+				&& cr.asGregorianDate().getDayOfWeek() > DateTimeConstants.FRIDAY) {
 			return "PowerPoints/BackBone/AlleluiaTheThoughtOfMan.pptx";
 		}
 		if (!Season.contains("IN GREAT FAST")
-				&& (cr.asGregorianDate().getDayOfWeek() == 7 || cr
-						.asGregorianDate().getDayOfWeek() == 6)) {
+				&& (cr.asGregorianDate().getDayOfWeek() == DateTimeConstants.SUNDAY || cr
+						.asGregorianDate().getDayOfWeek() == DateTimeConstants.SATURDAY)) {
 			return "PowerPoints/BackBone/AlleluiaThisIsTheDay.pptx";
 		}
 		if (Season.contains("50")) {
@@ -477,21 +479,21 @@ public class CurrentSeasonInterpreter {
 		// Same day-of-week rules as getAlleluiaOffering. The Golden Censer stands where that
 		// method returns The Thought of Man, and This Censer where it returns This Is the Day.
 		if (Season.contains("IN GREAT FAST")
-				&& cr.asGregorianDate().getDayOfWeek() < 6
+				&& cr.asGregorianDate().getDayOfWeek() < DateTimeConstants.SATURDAY
 				&& cr.asGregorianDate().getDayOfWeek() > 0) {
 			return "";
 		}
 		if (!Season.contains("IN GREAT FAST")
-				&& cr.asGregorianDate().getDayOfWeek() < 6) {
+				&& cr.asGregorianDate().getDayOfWeek() < DateTimeConstants.SATURDAY) {
 			return theGoldenCenser;
 		}
 		if (Season.contains("IN GREAT FAST")
-				&& cr.asGregorianDate().getDayOfWeek() > 5) {
+				&& cr.asGregorianDate().getDayOfWeek() > DateTimeConstants.FRIDAY) {
 			return theGoldenCenser;
 		}
 		if (!Season.contains("IN GREAT FAST")
-				&& (cr.asGregorianDate().getDayOfWeek() == 7 || cr
-						.asGregorianDate().getDayOfWeek() == 6)) {
+				&& (cr.asGregorianDate().getDayOfWeek() == DateTimeConstants.SUNDAY || cr
+						.asGregorianDate().getDayOfWeek() == DateTimeConstants.SATURDAY)) {
 			return thisCenser;
 		}
 		if (Season.contains("50")) {

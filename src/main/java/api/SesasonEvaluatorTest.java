@@ -1,5 +1,6 @@
 package api;
 
+import org.joda.time.DateTimeConstants;
 import org.joda.time.Days;
 import org.joda.time.LocalDate;
 
@@ -50,7 +51,7 @@ public class SesasonEvaluatorTest {
 			LitanySeason = "Air";
 		}
 		SundayFinal = "";
-		if (today.getDayOfWeek() == 7) {
+		if (today.getDayOfWeek() == DateTimeConstants.SUNDAY) {
 			SundayFinal = ((coptic.getDayOfMonth() - 1) / 7 + 1) + " Sunday";
 		}
 	}
