@@ -155,9 +155,9 @@ public class CurrentSeasonInterpreter {
 			try {
 				answer = dropboxApiHandler
 						.getList("/PowerPoints/Holy 50 Days/Doxologies/Ascension");
-				ArrayList<String> array = dropboxApiHandler
+				ArrayList<String> generalDoxologies = dropboxApiHandler
 						.getList("/PowerPoints/Holy 50 Days/Doxologies");
-				for (String item : array) {
+				for (String item : generalDoxologies) {
 					answer.add(item);
 				}
 			} catch (IOException | DbxException e) {
